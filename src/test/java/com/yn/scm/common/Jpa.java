@@ -31,6 +31,12 @@ public final class Jpa {
         return factory;
     }
 
+    /** Reads one column of a saved row as the database holds it. */
+    public static Object column(EntityManager em, String table, String column, Long id) {
+        return em.createNativeQuery("select " + column + " from " + table + " where id = ?1")
+                .setParameter(1, id).getSingleResult();
+    }
+
     /** Runs the work in one transaction of a new EntityManager, then closes it. */
     public static void transaction(Consumer<EntityManager> work) {
         EntityManager em = factory().createEntityManager();
