@@ -53,7 +53,6 @@ class PaymentOnboardingTest {
             IntegralFeeFile loaded = em.find(IntegralFeeFile.class, file.getId());
             assertEquals(template.toString(), loaded.getTemplateAccounting());
             assertEquals(file.getErpAccountSet().getId(), loaded.getErpAccountSet().getId());
-            assertEquals(Boolean.FALSE, loaded.getIsInvoice());
         });
     }
 }

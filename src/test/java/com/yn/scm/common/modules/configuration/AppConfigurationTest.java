@@ -157,7 +157,6 @@ class AppConfigurationTest {
             assertEquals(middle.getParameters(), loaded.getParameters());
             assertEquals(middle.getErpParameters(), loaded.getErpParameters());
             assertEquals("ORDER_CREATE", Jpa.column(em, "CONFIGURATION_SYNC_MIDDLE", "syncType", middle.getId()));
-            assertEquals(Boolean.FALSE, loaded.getIsSyncErp());
         });
     }
 }

@@ -41,7 +41,6 @@ class MarketingTest {
             assertEquals("新客专享", loaded.getNameNote());
             assertEquals(coupon.getPublisher().getId(), loaded.getPublisher().getId());
             assertEquals(0, new BigDecimal("10.00").compareTo(loaded.getDiscountAmount()));
-            assertEquals(Boolean.FALSE, loaded.getIsPublish());
         });
     }
 

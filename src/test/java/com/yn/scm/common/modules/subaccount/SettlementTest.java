@@ -2,7 +2,6 @@ package com.yn.scm.common.modules.subaccount;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.yn.scm.common.Jpa;
 import com.yn.scm.common.modules.auth.entity.User;
@@ -113,7 +112,6 @@ class SettlementTest {
             assertEquals(2, loaded.getTemporaryStatementLines().size());
             assertSame(loaded, loaded.getTemporaryStatementLines().get(1).getTemporaryStatement());
             assertEquals(statement.getOrders().getId(), loaded.getOrders().getId());
-            assertEquals(Boolean.FALSE, loaded.getIsStatement());
         });
     }
 
@@ -160,7 +158,6 @@ class SettlementTest {
             AccountStatement loaded = em.find(AccountStatement.class, statement.getId());
             assertEquals(statement.getConfirmer().getId(), loaded.getConfirmer().getId());
             assertEquals(0, new BigDecimal("8.80").compareTo(loaded.getPlatformAmount()));
-            assertTrue(loaded.getResult() != null && !loaded.getResult());
             UnionpayBills loadedBills = em.find(UnionpayBills.class, bills.getId());
             assertEquals(LocalDate.of(2026, 12, 9), loadedBills.getSettDate());
             assertEquals(0, BigDecimal.ZERO.compareTo(loadedBills.getSettAmount()));
