@@ -2,6 +2,7 @@ package com.yn.scm.common.modules.marketing;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static javax.persistence.metamodel.Attribute.PersistentAttributeType.MANY_TO_ONE;
 
 import com.yn.scm.common.Jpa;
 import com.yn.scm.common.modules.auth.entity.User;
@@ -60,6 +61,26 @@ class MarketingTest {
             assertSame(loaded, loaded.getPurchaseExchangeGoods().get(1).getMarkupPurchase());
             assertEquals("SPU-M1", loaded.getMarkupPurchaseGoods().iterator().next().getCode());
             assertEquals(0, BigDecimal.ZERO.compareTo(loaded.getPurchaseCondition()));
+        });
+    }
+
+    @Test
+    void oneCompanyHasManyMarkupPurchases() {
+        Company company = new Company();
+        Jpa.transaction(em -> em.persist(company));
+        for (int i = 0; i < 2; i++) {
+            Jpa.transaction(em -> {
+                MarkupPurchase purchase = new MarkupPurchase();
+                purchase.setCompany(em.find(Company.class, company.getId()));
+                em.persist(purchase);
+            });
+        }
+
+        Jpa.transaction(em -> {
+            assertEquals(2L, em.createQuery("select count(p) from MarkupPurchase p where p.company.id = ?1")
+                    .setParameter(1, company.getId()).getSingleResult());
+            assertEquals(MANY_TO_ONE, em.getMetamodel().entity(MarkupPurchase.class).getAttribute("company")
+                    .getPersistentAttributeType());
         });
     }
 
