@@ -34,7 +34,9 @@ public class Example {
             Spu savedSpu = em.find(Spu.class, spu.getId());
             System.out.println(savedSpu);
             savedSpu.getSku().forEach(sku -> System.out.println("  " + sku));
-            System.out.println(em.find(Statement.class, statement.getId()));
+            Statement savedStatement = em.find(Statement.class, statement.getId());
+            System.out.println(savedStatement);
+            savedStatement.getStatementLine().forEach(line -> System.out.println("  " + line));
         });
         Jpa.factory().close();
     }

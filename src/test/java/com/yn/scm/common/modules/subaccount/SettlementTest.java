@@ -2,6 +2,7 @@ package com.yn.scm.common.modules.subaccount;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static javax.persistence.metamodel.Attribute.PersistentAttributeType.MANY_TO_ONE;
 
 import com.yn.scm.common.Jpa;
 import com.yn.scm.common.modules.auth.entity.User;
@@ -31,6 +32,8 @@ import com.yn.scm.common.modules.subaccount.enums.SubaccountType;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
+
+import javax.persistence.metamodel.EntityType;
 
 import org.junit.jupiter.api.Test;
 
@@ -161,6 +164,40 @@ class SettlementTest {
             UnionpayBills loadedBills = em.find(UnionpayBills.class, bills.getId());
             assertEquals(LocalDate.of(2026, 12, 9), loadedBills.getSettDate());
             assertEquals(0, BigDecimal.ZERO.compareTo(loadedBills.getSettAmount()));
+        });
+    }
+
+    @Test
+    void oneCustomerOwnerAndConfirmerHaveManyStatements() {
+        Company company = new Company();
+        User confirmer = new User();
+        Jpa.transaction(em -> {
+            em.persist(company);
+            em.persist(confirmer);
+        });
+        for (int i = 0; i < 2; i++) {
+            Jpa.transaction(em -> {
+                AccountStatement statement = new AccountStatement();
+                statement.setBelongCompany(em.find(Company.class, company.getId()));
+                statement.setCompany(em.find(Company.class, company.getId()));
+                statement.setConfirmer(em.find(User.class, confirmer.getId()));
+                em.persist(statement);
+                Statement customerStatement = new Statement();
+                customerStatement.setCompany(em.find(Company.class, company.getId()));
+                em.persist(customerStatement);
+            });
+        }
+
+        Jpa.transaction(em -> {
+            assertEquals(2L, em.createQuery("select count(s) from AccountStatement s where s.company.id = ?1"
+                    + " and s.belongCompany.id = ?1 and s.confirmer.id = ?2")
+                    .setParameter(1, company.getId()).setParameter(2, confirmer.getId()).getSingleResult());
+            EntityType<AccountStatement> type = em.getMetamodel().entity(AccountStatement.class);
+            for (String name : new String[] {"belongCompany", "company", "confirmer"}) {
+                assertEquals(MANY_TO_ONE, type.getAttribute(name).getPersistentAttributeType(), name);
+            }
+            assertEquals(MANY_TO_ONE, em.getMetamodel().entity(Statement.class).getAttribute("company")
+                    .getPersistentAttributeType());
         });
     }
 }

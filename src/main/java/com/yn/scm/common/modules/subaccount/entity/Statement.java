@@ -28,10 +28,13 @@ import javax.persistence.Id;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 import javax.persistence.OneToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
+
+import org.hibernate.Hibernate;
 
 /**
  * 子账户流水记录
@@ -108,7 +111,7 @@ public class Statement extends AuditableModel {
 	/**
 	 * 客户
 	 */
-	@OneToOne(fetch = FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE})
+	@ManyToOne(fetch = FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE})
 	@JoinColumn(name = "company")
 	private Company company;
 
@@ -281,7 +284,7 @@ public class Statement extends AuditableModel {
 				.add("statementType", getStatementType())
 				.add("subaccountType", getSubaccountType())
 				.add("statementState", getStatementState())
-				.add("statementLine", getStatementLine())
+				.add("statementLine", Hibernate.isInitialized(getStatementLine()) ? getStatementLine() : null)
 				.add("subaccountTime", getSubaccountTime())
 				.add("attrs", getAttrs())
 				.omitNullValues()
