@@ -35,11 +35,11 @@ public enum ChinaumsBankCardStatus {
 
     private final String value;
 
-    private String getName() {
+    public String getName() {
         return name;
     }
 
-    private String getValue() {
+    public String getValue() {
         return value;
     }
 
