@@ -33,8 +33,8 @@ import javax.persistence.Table;
 public class OrderFeeRatio extends AuditableModel {
 
     @Id
-    @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "ORDER_ORDER_FEE_RATIO" + "_SEQ")
-    @SequenceGenerator(name = "ORDER_ORDER_FEE_RATIO" + "_SEQ", sequenceName = "ORDER_ORDER_FEE_RATIO" + "_SEQ", allocationSize = 1)
+    @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "ORDER_ORDER_FEE_RATIO_SEQ")
+    @SequenceGenerator(name = "ORDER_ORDER_FEE_RATIO_SEQ", sequenceName = "ORDER_ORDER_FEE_RATIO_SEQ", allocationSize = 1)
     private Long id;
 
     /**
