@@ -66,7 +66,7 @@ public class StatementLine extends AuditableModel {
     private BigDecimal brandAuthFee;
 
     //  分账数量
-    private Integer quantity = Integer.valueOf(0);
+    private Integer quantity = 0;
 
     //  扩展字段
     private String attrs;
@@ -138,7 +138,7 @@ public class StatementLine extends AuditableModel {
     }
 
     public Integer getQuantity() {
-        return quantity == null ? 0 : quantity.intValue();
+        return quantity == null ? 0 : quantity;
     }
 
     public void setQuantity(Integer quantity) {
