@@ -278,7 +278,7 @@ public class ElectronicReceipt extends AuditableModel {
 
     @Override
     public boolean equals(Object obj) {
-        if ((obj == null)) {
+        if (obj == null) {
             return false;
         }
 
@@ -290,13 +290,13 @@ public class ElectronicReceipt extends AuditableModel {
             return false;
         }
 
-        ElectronicReceipt m = (ElectronicReceipt) obj;
+        ElectronicReceipt other = (ElectronicReceipt) obj;
 
-        if (this.getId() == null && m.getId() == null) {
+        if (this.getId() == null && other.getId() == null) {
             return false;
         }
 
-        return Objects.equals(this.getId(), m.getId());
+        return Objects.equals(this.getId(), other.getId());
     }
 
     @Override

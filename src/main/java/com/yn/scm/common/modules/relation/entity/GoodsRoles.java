@@ -312,7 +312,7 @@ public class GoodsRoles extends AuditableModel implements Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        if ((obj == null)) {
+        if (obj == null) {
             return false;
         }
 
@@ -324,13 +324,13 @@ public class GoodsRoles extends AuditableModel implements Serializable {
             return false;
         }
 
-        GoodsRoles m = (GoodsRoles) obj;
+        GoodsRoles other = (GoodsRoles) obj;
 
-        if (this.getId() == null && m.getId() == null) {
+        if (this.getId() == null && other.getId() == null) {
             return false;
         }
 
-        return Objects.equals(this.getId(), m.getId());
+        return Objects.equals(this.getId(), other.getId());
     }
 
     @Override
